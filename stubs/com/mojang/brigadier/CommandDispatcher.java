@@ -16,18 +16,21 @@ public class CommandDispatcher<S> {
 
     // Nodes whose requirement the source fails are passed over.
     public int execute(String input, S source) throws CommandSyntaxException {
-        CommandSyntaxException unknown = new CommandSyntaxException("Unknown or incomplete command");
         ArgumentBuilder<S> node = root;
         Map<String, String> arguments = new HashMap<>();
         for (String word : input.split(" ")) {
             node = node.children.stream()
                 .filter(child -> (child.argument || child.name.equals(word)) && child.requirement.test(source))
-                .findFirst().orElseThrow(() -> unknown);
+                .findFirst().orElseThrow(CommandDispatcher::unknown);
             arguments.put(node.name, word);
         }
         if (node.command == null) {
-            throw unknown;
+            throw unknown();
         }
         return node.command.run(new CommandContext<>(source, arguments));
+    }
+
+    private static CommandSyntaxException unknown() {
+        return new CommandSyntaxException("Unknown or incomplete command");
     }
 }

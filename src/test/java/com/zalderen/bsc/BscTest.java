@@ -68,7 +68,7 @@ class BscTest {
     }
 
     @Test
-    void spawnCentresTheSenderKeepingYFacingAndWorld() throws Exception {
+    void spawnCentresTheSenderKeepingYAndFacing() throws Exception {
         assertRuns(asSteve, "/sp", "field_1060 已传送回出生点 (0,0)");
         assertEquals(before.replace("1.23, 70.00, 5.68", "10.50, 64.00, -2.50"), server.state());
     }
