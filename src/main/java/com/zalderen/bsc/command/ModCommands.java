@@ -110,12 +110,12 @@ public class ModCommands {
                         // that passes the check can look up a target.
                         class_3222 targetPlayer = class_2186.method_9315(context, "player");
                         var pos = targetPlayer.method_19538();
-                        var world = targetPlayer.method_37908().method_27983().method_29177();
+                        var dimension = targetPlayer.method_37908().method_27983().method_29177();
                         
                         // Coordinates are rounded to two places, so 12.3456 shows as 12.35.
                         String positionInfo = String.format("玩家 %s 的位置: %.2f, %.2f, %.2f (维度: %s)",
                             targetPlayer.method_5477().getString(), pos.field_1352, pos.field_1351, pos.field_1350,
-                            world.toString());
+                            dimension.toString());
                         
                         context.getSource().method_9226(() -> 
                             class_2561.method_43470(positionInfo).method_27692(class_124.field_1065), true);
@@ -129,10 +129,10 @@ public class ModCommands {
                     
                     if (player != null) {
                         var pos = player.method_19538();
-                        var world = player.method_37908().method_27983().method_29177();
+                        var dimension = player.method_37908().method_27983().method_29177();
                         
                         String positionInfo = String.format("你的位置: %.2f, %.2f, %.2f (维度: %s)",
-                            pos.field_1352, pos.field_1351, pos.field_1350, world.toString());
+                            pos.field_1352, pos.field_1351, pos.field_1350, dimension.toString());
                         
                         source.method_9226(() -> 
                             class_2561.method_43470(positionInfo).method_27692(class_124.field_1065), true);
